@@ -53,8 +53,8 @@ public class Detail extends Activity {
         // The no-title request above has to come before setContentView, or the window rejects it.
         setContentView(R.layout.detail);
 
-        // Both ad helpers use MainActivity.interstitialAd, so MainActivity must have created it
-        // earlier in this process.
+        // The interstitial is MainActivity's shared one; a process restored straight into this
+        // screen has none yet and skips it.
         InterstitialAdmob(); // Call admob Method
         BannerAdmob();
 
@@ -153,6 +153,7 @@ public class Detail extends Activity {
     }
 
     public void InterstitialAdmob() {
+        if (MainActivity.interstitialAd == null) return; // restored here without the home menu
         MainActivity.interstitialAd.loadAd(new PublisherAdRequest.Builder()
                 .build());
 

@@ -74,6 +74,7 @@ public class LiveStreaming extends Activity {
 
 
 	public void InterstitialAdmob() {
+		if (MainActivity.interstitialAd == null) return; // restored here without the home menu
 		MainActivity.interstitialAd.loadAd(new PublisherAdRequest.Builder()
 				.build());
 

@@ -209,9 +209,15 @@ public class MainActivity extends Activity {
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						startActivity(new Intent(
-								Intent.ACTION_VIEW,
-								Uri.parse("market://search?q=pub:Example_Publisher")));
+						// Like Rate, falls back to the web store without a store app.
+						try {
+							startActivity(new Intent(
+									Intent.ACTION_VIEW,
+									Uri.parse("market://search?q=pub:Example_Publisher")));
+						} catch (ActivityNotFoundException e) {
+							startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+									"https://play.google.com/store/search?q=pub:Example_Publisher")));
+						}
 
 					}
 				});

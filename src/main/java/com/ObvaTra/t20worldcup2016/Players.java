@@ -93,6 +93,7 @@ public class Players extends Activity{
 	 }
 	    public void InterstitialAdmob(){
 	    	//Requests a full screen interstitial ad and shows it if one is already loaded
+   			if (MainActivity.interstitialAd == null) return; // restored here without the home menu
    			MainActivity.interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
    			if (MainActivity.interstitialAd.isLoaded()) {
    				MainActivity.interstitialAd.show();

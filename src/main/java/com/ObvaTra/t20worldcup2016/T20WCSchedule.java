@@ -86,7 +86,7 @@ public class T20WCSchedule extends Activity {
          "17/03/2016 "+next+"7:00 PM 02:00 PM GMT / 07:30 PM LOCAL"+next+"Eden Gardens"+next+"Kolkata, India",
          "18/03/2016 "+next+"2:30 PM 09:30 AM GMT / 03:00 PM LOCAL"+next+"HPCA Stadium"+next+"Dharamsala, India",
          "18/03/2016 "+next+"7:00 PM 02:00 PM GMT / 07:30 PM LOCAL"+next+"Wankhede Stadium"+next+"Mumbai, India",
-         "19/03/2016 "+next+"7:00 PM 02:00 PM GMT / 07:30 PM LOCAL"+next+"HPCA Stadium"+next+"Kolkata, India",
+         "19/03/2016 "+next+"7:00 PM 02:00 PM GMT / 07:30 PM LOCAL"+next+"Eden Gardens"+next+"Kolkata, India",
          "20/03/2016 "+next+"2:30 PM 09:30 AM GMT / 03:00 PM LOCAL"+next+"Wankhede Stadium"+next+"Mumbai, India",
          "20/03/2016 "+next+"7:00 PM 02:00 PM GMT / 07:30 PM LOCAL"+next+"M. Chinnaswamy Stadium"+next+"Bengaluru, India",
          "21/03/2016 "+next+"7:00 PM 02:00 PM GMT / 07:30 PM LOCAL"+next+"M. Chinnaswamy Stadium"+next+"Bengaluru, India",
@@ -129,11 +129,11 @@ public class T20WCSchedule extends Activity {
          // Day or day/night icon for each match, by the same index as the other arrays.
          DayNightIcon=new int[]{R.drawable.day,R.drawable.day_night,R.drawable.day,R.drawable.day_night,R.drawable.day,
         		 R.drawable.day_night,R.drawable.day,R.drawable.day_night,R.drawable.day,R.drawable.day_night,
-        		 R.drawable.day,R.drawable.day_night,R.drawable.day_night,R.drawable.day,R.drawable.day_night,
+        		 R.drawable.day,R.drawable.day_night,R.drawable.day_night,R.drawable.day_night,R.drawable.day,
         		 R.drawable.day_night,R.drawable.day,R.drawable.day_night,R.drawable.day_night,R.drawable.day,
         		 R.drawable.day_night,R.drawable.day_night,R.drawable.day_night,R.drawable.day,R.drawable.day_night,
-        		 R.drawable.day,R.drawable.day_night,R.drawable.day,R.drawable.day_night,R.drawable.day_night,
-        		 R.drawable.day,R.drawable.day_night,R.drawable.day_night,R.drawable.day_night,R.drawable.day_night
+        		 R.drawable.day,R.drawable.day_night,R.drawable.day,R.drawable.day_night,R.drawable.day,
+        		 R.drawable.day_night,R.drawable.day_night,R.drawable.day_night,R.drawable.day_night,R.drawable.day_night
         		 };
         
         // The adapter receives the arrays themselves, so it only works if their lengths agree.
@@ -143,10 +143,11 @@ public class T20WCSchedule extends Activity {
         
 	}
 	 /**
-	  * Uses the interstitial held in MainActivity, which must already be created before this
-	  * screen opens or this line throws.
+	  * Uses the interstitial held in MainActivity; a process restored straight into this screen
+	  * has none yet and skips it.
 	  */
 	 public void InterstitialAdmob(){
+			if (MainActivity.interstitialAd == null) return; // restored here without the home menu
 			MainActivity.interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
 			// loadAd returns before the ad arrives. This check only passes when an earlier request
 			// has already finished, so the request just made is shown on a later visit.

@@ -37,7 +37,7 @@ public class Teams extends Activity{
 	        	SV.setVisibility(View.INVISIBLE);
 	        	// Each group is separated by three line breaks, which leaves two blank lines
 	        	// between groups.
-	        	tv.setText("Group A:"+next+"1-Bangladesh"+next+"2-Ireland"+next+"3-Netherlands"+next+"4-Oman"+next+next+next+"Group B:"+next+"1-Afghanistan"+next+"2-Hong Kong"+next+"3-Scotland"+next+"4-Zimbabwe"+next+next+next+"Super 10 Group 1:"+next+"1-England"+next+"2-South Africa"+next+"3-Sri Lanka"+next+"4-West Indies"+next+next+next+"Super 10 Group 2:"+next+"1-Australia:"+next+"2-India"+next+"3-New Zealand"+next+"4-Pakistan");
+	        	tv.setText("Group A:"+next+"1-Bangladesh"+next+"2-Ireland"+next+"3-Netherlands"+next+"4-Oman"+next+next+next+"Group B:"+next+"1-Afghanistan"+next+"2-Hong Kong"+next+"3-Scotland"+next+"4-Zimbabwe"+next+next+next+"Super 10 Group 1:"+next+"1-England"+next+"2-South Africa"+next+"3-Sri Lanka"+next+"4-West Indies"+next+next+next+"Super 10 Group 2:"+next+"1-Australia"+next+"2-India"+next+"3-New Zealand"+next+"4-Pakistan");
 	        	}       
 	        //Requests the interstitial ad when this screen opens
 	        InterstitialAdmob();
@@ -48,6 +48,7 @@ public class Teams extends Activity{
 	 }
 	    public void InterstitialAdmob(){
 	    	//Requests a full screen interstitial ad and shows it if one is already loaded
+   			if (MainActivity.interstitialAd == null) return; // restored here without the home menu
    			MainActivity.interstitialAd.loadAd(new PublisherAdRequest.Builder().build());
    			// loadAd is asynchronous, so this is only true if an earlier request already
    			// completed.

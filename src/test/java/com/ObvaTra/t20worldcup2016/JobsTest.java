@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
@@ -25,6 +26,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -207,6 +209,16 @@ public class JobsTest {
         Activity live = (Activity) web.getContext();
         live.onBackPressed();
         assertTrue(live.isFinishing());
+    }
+
+    @Test
+    public void screensRestoredWithoutTheHomeMenuStillOpen() {
+        // A process restored straight into a screen never ran the home menu's onCreate.
+        MainActivity.interstitialAd = null;
+        for (Class<? extends Activity> screen : List.of(Detail.class, LiveStreaming.class,
+                Teams.class, T20WCSchedule.class, Players.class)) {
+            assertNotNull(Robolectric.buildActivity(screen).setup(new Bundle()).get().findViewById(R.id.adView));
+        }
     }
 
     private AlertDialog pressBackForRateDialog() {
