@@ -27,7 +27,7 @@ public class T20WCSchedule extends Activity {
      */
     static String matchNos[],TeamVSnames[],MatchDetail[];
     int FlagesOne[],FlagesTwo[],DayNightIcon[];
-    ScheduleAdopterAll adp_AsiaCup;
+    ScheduleAdopterAll adp_Schedule;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -137,8 +137,8 @@ public class T20WCSchedule extends Activity {
         		 };
         
         // The adapter receives the arrays themselves, so it only works if their lengths agree.
-        adp_AsiaCup = new ScheduleAdopterAll(this, matchNos, TeamVSnames, MatchDetail, FlagesOne,FlagesTwo,DayNightIcon);
- 		 list.setAdapter(adp_AsiaCup);
+        adp_Schedule = new ScheduleAdopterAll(this, matchNos, TeamVSnames, MatchDetail, FlagesOne,FlagesTwo,DayNightIcon);
+ 		 list.setAdapter(adp_Schedule);
         
         
 	}
