@@ -22,7 +22,7 @@ public class LiveStreaming extends Activity {
 	private WebView webView;
     WebSettings settings;
 
-	@SuppressLint({"SetJavaScriptEnabled", "SetJavaScriptEnabled"})
+	@SuppressLint("SetJavaScriptEnabled")
 	@SuppressWarnings("deprecation")
 	@Override
     public void onCreate(Bundle savedInstanceState) {
